@@ -1,0 +1,47 @@
+package it.zc.zaff.app.smemory.factory;
+
+import android.content.Context;
+
+import it.zc.zaff.app.smemory.database.StatisticsDao;
+import it.zc.zaff.app.smemory.model.MatchStatus;
+import it.zc.zaff.app.smemory.model.Statistics;
+import it.zc.zaff.app.smemory.model.StatisticKey;
+import it.zc.zaff.app.smemory.model.StatisticsUnlocked;
+
+public final class StatsFacade extends BaseFacade{
+	private StatisticsDao store;
+	
+	public StatsFacade( Context context ) {
+		super( context );
+		this.store	= new StatisticsDao( context );
+	}
+
+	public final StatisticsUnlocked getProfile() { return this.store.getUnlockedStatistics(); }
+	
+	/**
+	 * Loads the statistics, adds this game's values to the stored totals and saves them back in
+	 * one pass.
+	 */
+	public final void recordGameResult( MatchStatus status ) {
+		Statistics stats = this.getEditor();
+		// Unboxing throws if getCount returns null.
+		Long	   best_time	 = stats.getCount(  StatisticKey.FASTER_GAME_TIME );
+		stats.addCount( StatisticKey.TOTAL_SCORE, 				 status.getScoreManager().getScore() );
+		// A game with no turns is not counted as played, but its score and time are still added.
+		if( status.getTurns() > 0 )
+			stats.addCount( StatisticKey.TOTAL_NUM_PLAYED_GAMES,1 );
+		if( status.getVisibleCouple() == 0 ) {
+			stats.addCount( StatisticKey.TOTAL_NUM_COMPLETED_GAMES, 1 );
+			// A negative best time means none is recorded yet, so the first completed game always
+			// sets it.
+			if( best_time < 0L || status.getElapsedTime() < best_time )
+				stats.setCount( StatisticKey.FASTER_GAME_TIME, status.getElapsedTime() );
+		}
+		stats.addCount( StatisticKey.TOTAL_PLAY_TIME, 		status.getElapsedTime() );
+		stats.addCount( StatisticKey.TOTAL_NUM_PLAYED_TURNS, status.getTurns() );
+		this.store.saveStatistics( stats );
+	}
+
+	public final Statistics getEditor() { return this.store.getStatistics(); }
+
+}
