@@ -29,16 +29,16 @@ public final class StatsFacade extends BaseFacade{
 		stats.addCount( StatisticKey.TOTAL_SCORE, 				 status.getScoreManager().getScore() );
 		// A game with no turns is not counted as played, but its score and time are still added.
 		if( status.getTurns() > 0 )
-			stats.addCount( StatisticKey.TOTAL_NUM_PLAYED_GAMES,1 );
+			stats.addCount( StatisticKey.TOTAL_NUM_PLAYED_GAMES,1L );
 		if( status.getVisibleCouple() == 0 ) {
-			stats.addCount( StatisticKey.TOTAL_NUM_COMPLETED_GAMES, 1 );
+			stats.addCount( StatisticKey.TOTAL_NUM_COMPLETED_GAMES, 1L );
 			// A negative best time means none is recorded yet, so the first completed game always
 			// sets it.
 			if( best_time < 0L || status.getElapsedTime() < best_time )
 				stats.setCount( StatisticKey.FASTER_GAME_TIME, status.getElapsedTime() );
 		}
 		stats.addCount( StatisticKey.TOTAL_PLAY_TIME, 		status.getElapsedTime() );
-		stats.addCount( StatisticKey.TOTAL_NUM_PLAYED_TURNS, status.getTurns() );
+		stats.addCount( StatisticKey.TOTAL_NUM_PLAYED_TURNS, ( long )status.getTurns() );
 		this.store.saveStatistics( stats );
 	}
 

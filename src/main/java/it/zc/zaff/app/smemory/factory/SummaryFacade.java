@@ -37,7 +37,7 @@ public final class SummaryFacade extends BaseFacade {
 		GameSetting summary = new GameSetting();
 		summary.enableArcadeMode( true );
 		// getLastEnabledSchema must not return null here, or this throws.
-		summary.setSchemaId( this.statsStore.getLastEnabledSchema().getId() );
+		summary.setSchemaId( this.statsStore.getLastEnabledSchema().getSchemaId() );
 		summary.setFrontCardImgPrefix( this.cardStore.getLabel( CardSide.FRONT ) );
 		summary.setBackCardImg( this.cardStore.getLabel( CardSide.BACK ) );
 		return summary; 

@@ -54,13 +54,13 @@ final class CardClickListener implements View.OnClickListener {
                 sender.setBackgroundDrawable((Drawable) activity.cardDrawables.get(activity
                         .cardGrid[r][c]));
                 // Suono associato alla carta.
-                if (activity.gameSetting.isSoundEnabled()) {
+                if (activity.gameSetting.isEnabledSound()) {
                     fileId = (Integer) activity.cardSounds.get(activity.cardGrid[r][c]);
                 }
                 if (activity.firstCard == null) {
                     activity.firstCard = new GameCard(sender, r, c);
                     // Riproduci il suono della carta.
-                    if (activity.gameSetting.isSoundEnabled()) {
+                    if (activity.gameSetting.isEnabledSound()) {
                         playSound(fileId);
                     }
                 } else {
@@ -69,11 +69,11 @@ final class CardClickListener implements View.OnClickListener {
                     if (!(activity.firstCard.getRow() == r
                             && activity.firstCard.getColumn() == c)) {
                         activity.secondCard = new GameCard(sender, r, c);
-                        activity.gameState.addMoves(1);
+                        activity.gameState.incrementTurns(1);
                         activity.updateMovesView();
                         TimerTask tt = new HideCardsTimerTask(this);
                         Timer t = new Timer(false);
-                        if (activity.gameSetting.isSoundEnabled()) {
+                        if (activity.gameSetting.isEnabledSound()) {
                             playSound(fileId);
                         }
                         // After 500 ms the timer thread triggers the comparison that hides the

@@ -23,14 +23,14 @@ final class CardMatchHandler extends Handler {
             if (secondCardType == firstCardType) {
                 activity.firstCard.getButton().setVisibility(View.INVISIBLE);
                 activity.secondCard.getButton().setVisibility(View.INVISIBLE);
-                activity.gameState.addFoundPairs(1);
-                activity.gameState.getScore().onMatch();
+                activity.gameState.decrementVisibleCouple(1);
+                activity.gameState.getScoreManager().onMatch();
                 activity.updatePairsView();
                 activity.cardFlipCounts[firstCardType]--;
             } else {
                 activity.secondCard.getButton().setBackgroundDrawable(activity.cardBack);
                 activity.firstCard.getButton().setBackgroundDrawable(activity.cardBack);
-                activity.gameState.getScore().onMiss();
+                activity.gameState.getScoreManager().onMiss();
                 if (activity.cardFlipCounts[firstCardType] > 0) {
                     activity.cardFlipCounts[firstCardType]++;
                 }
@@ -42,7 +42,7 @@ final class CardMatchHandler extends Handler {
             activity.firstCard = null;
             activity.secondCard = null;
             // Controlla se ci sono ancora carte da abbinare.
-            if (activity.gameState.getRemainingPairs() == 0) {
+            if (activity.gameState.getVisibleCouple() == 0) {
                 activity.timerHandler.removeCallbacks(activity.timerRunnable);
                 activity.endGame();
             }
