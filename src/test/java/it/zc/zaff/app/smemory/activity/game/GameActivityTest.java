@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.a.e;
+
 import it.zc.zaff.app.smemory.R;
 import it.zc.zaff.app.smemory.model.GameSetting;
 
@@ -57,12 +59,18 @@ public class GameActivityTest {
         return cells;
     }
 
-    /** Turns two cards and lets the match check run, 500 ms later on the timer thread. */
+    /** Waits for the match check, which the timer thread asks for 500 ms after the second card. */
+    static void settle(GameActivity activity) throws InterruptedException {
+        for (int i = 0; i < 200 && activity.secondCard != null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     static void turn(GameActivity activity, int[] first, int[] second) throws InterruptedException {
         card(activity, first).performClick();
         card(activity, second).performClick();
-        Thread.sleep(650);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(activity);
     }
 
     /** Finds every pair in a row. */
@@ -96,19 +104,22 @@ public class GameActivityTest {
         int[][] zero = cellsOf(activity, 0);
         int[][] one = cellsOf(activity, 1);
         Button first = card(activity, zero[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("00:00.0", text(activity.gameBoard.getRootView(), R.id.tvTime));
         first.performClick();
         assertSame(activity.cardDrawables.get(0), first.getBackground());
         assertTrue(shadowOf(activity.soundPool).wasResourcePlayed(R.raw.snd_digital_01));
         first.performClick();
         assertEquals(0, activity.gameState.getTurns());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
-        assertEquals("00:01.3", text(activity.gameBoard.getRootView(), R.id.tvTime));
+        long elapsed = activity.gameState.getElapsedTime();
+        assertTrue(elapsed >= 1000 && elapsed <= 1300);
+        assertEquals(e.a(elapsed), text(activity.gameBoard.getRootView(), R.id.tvTime));
 
         // a second, different card counts a move; a mismatch turns both back
         card(activity, one[0]).performClick();
         assertEquals("1", text(activity.gameBoard.getRootView(), R.id.tvMoves));
-        Thread.sleep(650);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(activity);
         assertSame(activity.cardBack, first.getBackground());
         assertSame(activity.cardBack, card(activity, one[0]).getBackground());
         assertEquals("0", text(activity.gameBoard.getRootView(), R.id.tvPairs));

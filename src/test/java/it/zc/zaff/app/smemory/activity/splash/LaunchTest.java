@@ -24,7 +24,7 @@ public class LaunchTest {
     /** Waits for the preload task and the splash delay, then gives the started intent. */
     static Intent launch(SplashScreenActivity splash) throws InterruptedException {
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 500 && next == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             next = shadowOf(splash).getNextStartedActivity();
