@@ -7,7 +7,6 @@ import static it.zc.zaff.app.smemory.activity.game.GameActivityTest.text;
 import static it.zc.zaff.app.smemory.activity.game.GameActivityTest.turn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
