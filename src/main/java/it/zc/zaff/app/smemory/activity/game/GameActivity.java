@@ -82,6 +82,7 @@ public class GameActivity extends Activity {
     private TextView timeView = null;
     private int columns = 0;
     private int rows = 0;
+    private int pairs = 0;
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -118,7 +119,7 @@ public class GameActivity extends Activity {
         final String size = schemaId.substring(schemaId.lastIndexOf('_') + 1);
         columns = Integer.parseInt(size.substring(0, size.indexOf('x')));
         rows = Integer.parseInt(size.substring(size.indexOf('x') + 1));
-        final int pairs = columns * rows / 2;
+        pairs = columns * rows / 2;
         final Resources res = getResources();
         cardDrawables = new ArrayList(pairs);
         cardSounds = new ArrayList(pairs);
@@ -143,7 +144,6 @@ public class GameActivity extends Activity {
      * the id column * 100 + row.
      */
     void dealCards() {
-        final int pairs = columns * rows / 2;
         gameState = new MatchStatus();
         gameState.setVisibleCouple(pairs);
         cardFlipCounts = new int[pairs];
@@ -178,7 +178,7 @@ public class GameActivity extends Activity {
     }
 
     void updatePairsView() {
-        pairsView.setText(Integer.toString(columns * rows / 2 - gameState.getVisibleCouple()));
+        pairsView.setText(Integer.toString(pairs - gameState.getVisibleCouple()));
     }
 
     /**
