@@ -88,7 +88,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     /**
      * Back-card sets at positions 104 and 105, after the seeded 101 to 103. Shared by onCreate and
-     * the upgrade from version 2; e.g. card_back_japan_seeds unlocks after more than 45 played
+     * the upgrade from version 1; e.g. card_back_japan_seeds unlocks after more than 45 played
      * games.
      */
     private void insertDefaultCardSets(final SQLiteDatabase db) {
@@ -425,7 +425,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Dispatches on oldVersion only, with no fall-through, so each case applies exactly one step.
+     * Dispatches on oldVersion; a version 1 database falls through into the version 2 step.
      */
     @Override
     public final void onUpgrade(
@@ -439,11 +439,11 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         // Update db depending on the old version
         //
         switch (oldVersion) {
-            // A version 1 database lacks only the dual view.
+            // A version 1 database lacks the dual view and the two later back-card sets.
             case 1: // To 2
                 // Create dual data
                 db.execSQL("CREATE VIEW dual AS SELECT 'x' AS dummy");
-                break;
+                // Falls through to add the back-card sets.
             // Adds the two later back-card sets at positions 104 and 105.
             case 2:
                 insertDefaultCardSets(db);
