@@ -71,13 +71,13 @@ final class CardClickListener implements View.OnClickListener {
                         activity.secondCard = new GameCard(sender, r, c);
                         activity.gameState.incrementTurns(1);
                         activity.updateMovesView();
-                        TimerTask tt = new HideCardsTimerTask(this);
                         Timer t = new Timer(false);
+                        TimerTask tt = new HideCardsTimerTask(this, t);
                         if (activity.gameSetting.isEnabledSound()) {
                             playSound(fileId);
                         }
                         // After 500 ms the timer thread triggers the comparison that hides the
-                        // pair or turns it back.
+                        // pair or turns it back, then ends.
                         t.schedule(tt, 500);
 
                     }

@@ -2,18 +2,21 @@ package it.zc.zaff.app.smemory.activity.game;
 
 import android.util.Log;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 final class HideCardsTimerTask extends TimerTask {
     private CardClickListener owner;
+    private Timer timer;
 
-    HideCardsTimerTask(CardClickListener listener) {
+    HideCardsTimerTask(CardClickListener listener, Timer timer) {
         this.owner = listener;
+        this.timer = timer;
     }
 
     /**
      * This runs on the Timer thread, so it only posts a message and leaves the comparison and view
-     * changes to matchHandler.
+     * changes to matchHandler. The timer serves this one task, so its thread ends after it.
      */
     public final void run() {
         try {
@@ -23,5 +26,6 @@ final class HideCardsTimerTask extends TimerTask {
         } catch (Exception e) {
             Log.e("GameActivity", e.getMessage());
         }
+        timer.cancel();
     }
 }

@@ -110,6 +110,8 @@ public final class RecordListAdapter extends BaseAdapter {
        // show the sound icon only for records saved with a sound
        if(val.getSoundId() != null) {
     	   soundView.setImageResource(android.R.drawable.ic_lock_silent_mode_off);
+       } else {
+    	   soundView.setImageDrawable(null);
        }
         
 		return res;
