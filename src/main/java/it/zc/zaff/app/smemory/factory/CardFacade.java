@@ -3,13 +3,12 @@ package it.zc.zaff.app.smemory.factory;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.google.android.gms.a_2;
-
 import it.zc.zaff.app.smemory.database.CardSetDao;
 import it.zc.zaff.app.smemory.database.RecordDao;
 import it.zc.zaff.app.smemory.database.SoundDao;
 import it.zc.zaff.app.smemory.model.GameRecord;
 import it.zc.zaff.app.smemory.model.GameRecordDetails;
+import it.zc.zaff.app.smemory.util.AppHelper;
 
 import java.util.List;
 
@@ -52,8 +51,8 @@ public final class CardFacade extends BaseFacade {
 		List resources_items = this.scoreStore.getRecordsBySchema( schemaId );
 		for( int i=0; i<resources_items.size(); i++ ) {
 			GameRecord item = ( GameRecord )resources_items.get( i );
-			// Positions are 1-based: the first record gets a_2.b(1).
-			String name = a_2.b ( i + 1 );
+			// Positions are 1-based: the first record gets AppHelper.getCupImageName(1).
+			String name = AppHelper.getCupImageName( i + 1 );
 			item.setCupImageAttrib( name );
 			// getIdentifier returns 0 when this package has no drawable with that name.
 			item.setCupImageId( resources.getIdentifier( name , "drawable",  this.context.getPackageName() ) );

@@ -1,6 +1,6 @@
 package it.zc.zaff.app.smemory.model;
 
-import com.google.android.gms.a.e;
+import it.zc.zaff.app.smemory.util.FormatHelper;
 
 /**
  * Fornisce informazioni di base sulla carta estratta.
@@ -71,9 +71,9 @@ public final class BoardDrawerCard {
     final public String toString() {
         final String className = "BoardDrawerCard";
 
-        final String cardCoupleParam = e.a("cardCouple", this.cardCouple);
-        final String cardIdsParam = e.a("cardIds", this.cardIds);
+        final String cardCoupleParam = FormatHelper.param("cardCouple", this.cardCouple);
+        final String cardIdsParam = FormatHelper.param("cardIds", this.cardIds);
 
-        return e.a(className, new String[] {cardCoupleParam, cardIdsParam});
+        return FormatHelper.describe(className, new String[] {cardCoupleParam, cardIdsParam});
     }
 }

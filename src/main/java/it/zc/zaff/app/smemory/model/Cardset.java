@@ -1,6 +1,6 @@
 package it.zc.zaff.app.smemory.model;
 
-import com.google.android.gms.a.e;
+import it.zc.zaff.app.smemory.util.FormatHelper;
 
 /**
  * Rappresenta un cardset.
@@ -71,10 +71,10 @@ public final class Cardset {
         final String className = "Cardset";
 
         // Null fields are passed on as they are.
-        final String cardsetIdParam = e.a("cardsetId", this.cardsetId);
-        final String imgPrefixParam = e.a("imagePrefix", this.imagePrefix);
+        final String cardsetIdParam = FormatHelper.param("cardsetId", this.cardsetId);
+        final String imgPrefixParam = FormatHelper.param("imagePrefix", this.imagePrefix);
 
-        return e.a(className, new String[] {cardsetIdParam, imgPrefixParam});
+        return FormatHelper.describe(className, new String[] {cardsetIdParam, imgPrefixParam});
     }
 
 }

@@ -2,7 +2,7 @@ package it.zc.zaff.app.smemory.model;
 
 import android.widget.Button;
 
-import com.google.android.gms.a.e;
+import it.zc.zaff.app.smemory.util.FormatHelper;
 
 /**
  * Rappresenta le informazioni di un bottone utilizzato durante la partita.
@@ -79,13 +79,13 @@ public final class GameCard {
         String buttonParam;
         // Only whether a button is present is printed, not the button itself.
         if (this.button != null) {
-            buttonParam = e.a("button", "NOT NULL");
+            buttonParam = FormatHelper.param("button", "NOT NULL");
 
         } else {
-            buttonParam = e.a("button", "NULL");
+            buttonParam = FormatHelper.param("button", "NULL");
         }
 
-        return e.a(className, new String[] {buttonParam,
-            e.a("row", this.row), e.a("column", this.column)});
+        return FormatHelper.describe(className, new String[] {buttonParam,
+            FormatHelper.param("row", this.row), FormatHelper.param("column", this.column)});
     }
 }

@@ -1,6 +1,6 @@
 package it.zc.zaff.app.smemory.model;
 
-import com.google.android.gms.a.e;
+import it.zc.zaff.app.smemory.util.FormatHelper;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -155,7 +155,7 @@ public class GameRecord implements Serializable {
         // Both fields are written together so the formatted text always matches the millisecond
         // value. elapsedTime has no setter of its own, so this is the only way to change either.
         this.elapsedTimeMillis = elapsedTimeMillis;
-        this.elapsedTime = e.a(elapsedTimeMillis);
+        this.elapsedTime = FormatHelper.formatElapsedTime(elapsedTimeMillis);
     }
 
     /**
@@ -341,21 +341,21 @@ public class GameRecord implements Serializable {
         final String className = "GameRecord";
 
         // Every field is printed, including recordId, which has no getter.
-        String idParam = e.a("id", this.recordId);
-        String schemaIdParam = e.a("schemaId", this.schemaId);
-        String cardsetIdParam = e.a("cardsetId", this.cardsetId);
-        String soundIdParam = e.a("soundId", this.soundId);
-        String recordDateParam = e.a("recordDate", this.recordDate);
-        String timeParam = e.a("elapsedTime", this.elapsedTime);
-        String timeMillisParam = e.a("elapsedTimeMillis", this.elapsedTimeMillis);
-        String playedTurnsParam = e.a("playedTurns", this.playedTurns);
-        String scoreParam = e.a("score", this.score);
-        String cupAttribParam = e.a("cupImageAttrib", this.cupImageAttrib);
-        String cupIdParam = e.a("cupImageId", this.cupImageId);
-        String cardsetAttribParam = e.a("cardsetImageAttrib", this.cardsetImageAttrib);
-        String cardsetIdImgParam = e.a("cardsetImageId", this.cardsetImageId);
+        String idParam = FormatHelper.param("id", this.recordId);
+        String schemaIdParam = FormatHelper.param("schemaId", this.schemaId);
+        String cardsetIdParam = FormatHelper.param("cardsetId", this.cardsetId);
+        String soundIdParam = FormatHelper.param("soundId", this.soundId);
+        String recordDateParam = FormatHelper.param("recordDate", this.recordDate);
+        String timeParam = FormatHelper.param("elapsedTime", this.elapsedTime);
+        String timeMillisParam = FormatHelper.param("elapsedTimeMillis", this.elapsedTimeMillis);
+        String playedTurnsParam = FormatHelper.param("playedTurns", this.playedTurns);
+        String scoreParam = FormatHelper.param("score", this.score);
+        String cupAttribParam = FormatHelper.param("cupImageAttrib", this.cupImageAttrib);
+        String cupIdParam = FormatHelper.param("cupImageId", this.cupImageId);
+        String cardsetAttribParam = FormatHelper.param("cardsetImageAttrib", this.cardsetImageAttrib);
+        String cardsetIdImgParam = FormatHelper.param("cardsetImageId", this.cardsetImageId);
 
-        return e.a(className, new String[] {idParam, schemaIdParam,
+        return FormatHelper.describe(className, new String[] {idParam, schemaIdParam,
             cardsetIdParam, soundIdParam, recordDateParam, timeParam,
             timeMillisParam, playedTurnsParam, scoreParam, cupAttribParam,
                 cupIdParam, cardsetAttribParam, cardsetIdImgParam});

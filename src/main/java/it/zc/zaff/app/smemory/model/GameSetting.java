@@ -3,7 +3,7 @@ package it.zc.zaff.app.smemory.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.a.e;
+import it.zc.zaff.app.smemory.util.FormatHelper;
 
 import java.io.Serializable;
 
@@ -217,14 +217,14 @@ public final class GameSetting implements Parcelable, Serializable {
     final public String toString() {
         final String className = "GameSetting";
 
-        final String schemaParam = e.a("schemaId", this.schemaId);
-        final String prefixImgParam = e.a("frontCardImgPrefix", this.frontCardImgPrefix);
-        final String backImgParam = e.a("backCardImg", this.backCardImg);
-        final String soundParam = e.a("enabledSound", this.enabledSound);
-        final String rotationSndParam = e.a("cardRotationSndPrefix", this.cardRotationSndPrefix);
-        final String arcadeParam = e.a("enabledArcadeMode", this.enabledArcadeMode);
+        final String schemaParam = FormatHelper.param("schemaId", this.schemaId);
+        final String prefixImgParam = FormatHelper.param("frontCardImgPrefix", this.frontCardImgPrefix);
+        final String backImgParam = FormatHelper.param("backCardImg", this.backCardImg);
+        final String soundParam = FormatHelper.param("enabledSound", this.enabledSound);
+        final String rotationSndParam = FormatHelper.param("cardRotationSndPrefix", this.cardRotationSndPrefix);
+        final String arcadeParam = FormatHelper.param("enabledArcadeMode", this.enabledArcadeMode);
 
-        return e.a(className, new String[] {schemaParam, prefixImgParam, backImgParam,
+        return FormatHelper.describe(className, new String[] {schemaParam, prefixImgParam, backImgParam,
             soundParam, rotationSndParam, arcadeParam});
     }
 

@@ -1,6 +1,6 @@
 package it.zc.zaff.app.smemory.model;
 
-import com.google.android.gms.a.e;
+import it.zc.zaff.app.smemory.util.FormatHelper;
 
 /**
  * Rappresenta un oggetto cardset bloccato.
@@ -105,13 +105,13 @@ public final class LockedCardset {
     final public String toString() {
         final String className = "LockedCardset";
 
-        final String cardsetIdParam = e.a("cardsetId", this.cardsetId);
+        final String cardsetIdParam = FormatHelper.param("cardsetId", this.cardsetId);
         // Guarded because the type stays null when no code has matched.
         final String cardsetTypeParam =
-        e.a("cardsetType", this.cardsetType != null ? this.cardsetType.getCode() : null);
-        final String unlockEventParam = e.a("unlockEvent", this.unlockEvent);
+        FormatHelper.param("cardsetType", this.cardsetType != null ? this.cardsetType.getCode() : null);
+        final String unlockEventParam = FormatHelper.param("unlockEvent", this.unlockEvent);
 
-        return e.a(className, new String[] {cardsetIdParam, cardsetTypeParam,
+        return FormatHelper.describe(className, new String[] {cardsetIdParam, cardsetTypeParam,
             unlockEventParam});
     }
 

@@ -1,6 +1,6 @@
 package it.zc.zaff.app.smemory.model;
 
-import com.google.android.gms.a.e;
+import it.zc.zaff.app.smemory.util.FormatHelper;
 
 /**
  * Rappresenta l'oggetto del singolo schema bloccato.
@@ -46,9 +46,9 @@ public final class LockedSchema extends Schema {
         final String className = "LockedSchema";
 
         // schemaId is private in Schema, so it is read through the getter.
-        final String schemaParam = e.a("schemaId", this.getSchemaId());
-        final String unlockEventParam = e.a("unlockEvent", this.unlockEvent);
+        final String schemaParam = FormatHelper.param("schemaId", this.getSchemaId());
+        final String unlockEventParam = FormatHelper.param("unlockEvent", this.unlockEvent);
 
-        return e.a(className, new String[] {schemaParam, unlockEventParam});
+        return FormatHelper.describe(className, new String[] {schemaParam, unlockEventParam});
     }
 }

@@ -1,6 +1,6 @@
 package it.zc.zaff.app.smemory.model;
 
-import com.google.android.gms.a.e;
+import it.zc.zaff.app.smemory.util.FormatHelper;
 
 /**
  * Rappresenta un oggetto suono bloccato.
@@ -72,9 +72,9 @@ public final class LockedSound {
         final String className = "LockedSound";
 
         // Both fields are printed even when null.
-        final String soundParam = e.a("soundId", this.soundId);
-        final String unlockEventParam = e.a("unlockEvent", this.unlockEvent);
+        final String soundParam = FormatHelper.param("soundId", this.soundId);
+        final String unlockEventParam = FormatHelper.param("unlockEvent", this.unlockEvent);
 
-        return e.a(className, new String[] {soundParam, unlockEventParam});
+        return FormatHelper.describe(className, new String[] {soundParam, unlockEventParam});
     }
 }

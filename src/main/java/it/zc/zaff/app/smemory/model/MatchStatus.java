@@ -1,8 +1,7 @@
 package it.zc.zaff.app.smemory.model;
 
-import com.google.android.gms.a.e;
-
 import it.zc.zaff.app.smemory.game.ScoreManager;
+import it.zc.zaff.app.smemory.util.FormatHelper;
 
 /**
  * Contiene informazioni relative alla partita in corso.
@@ -98,7 +97,7 @@ public final class MatchStatus {
      */
     public final String getFormattedElapsedTime() {
         // Formatted from the same counter that addScore increases.
-        return e.a(this.elapsedTime);
+        return FormatHelper.formatElapsedTime(this.elapsedTime);
     }
 
     /**
@@ -138,12 +137,12 @@ public final class MatchStatus {
     final public String toString() {
         final String className = "MatchStatus";
 
-        final String scoreManagerParam = e.a("scoreManager", this.scoreManager);
-        final String elapsedTimeParam = e.a("elapsedTime", this.elapsedTime);
-        final String turnsParam = e.a("turns", this.turns);
-        final String visibleCoupleParam = e.a("visibleCouple", this.visibleCouple);
+        final String scoreManagerParam = FormatHelper.param("scoreManager", this.scoreManager);
+        final String elapsedTimeParam = FormatHelper.param("elapsedTime", this.elapsedTime);
+        final String turnsParam = FormatHelper.param("turns", this.turns);
+        final String visibleCoupleParam = FormatHelper.param("visibleCouple", this.visibleCouple);
 
-        return e.a(className, new String[] {scoreManagerParam,
+        return FormatHelper.describe(className, new String[] {scoreManagerParam,
             elapsedTimeParam, turnsParam, visibleCoupleParam});
     }
 

@@ -1,6 +1,6 @@
 package it.zc.zaff.app.smemory.model;
 
-import com.google.android.gms.a.e;
+import it.zc.zaff.app.smemory.util.FormatHelper;
 
 /**
  * Rappresenta l'oggetto del singolo schema.
@@ -47,8 +47,8 @@ public class Schema {
         // Not final, so LockedSchema can print its own name and extra field.
         final String className = "Schema";
 
-        final String schemaParam = e.a("schemaId", this.schemaId);
+        final String schemaParam = FormatHelper.param("schemaId", this.schemaId);
 
-        return e.a(className, new String[] {schemaParam});
+        return FormatHelper.describe(className, new String[] {schemaParam});
     }
 }

@@ -1,6 +1,6 @@
 package it.zc.zaff.app.smemory.model;
 
-import com.google.android.gms.a.e;
+import it.zc.zaff.app.smemory.util.FormatHelper;
 
 /**
  * Contiene informazioni sull'oggetto sound.
@@ -70,10 +70,10 @@ public final class Sound {
     public final String toString() {
         final String className = "Sound";
 
-        final String soundParam = e.a("soundId", this.soundId);
+        final String soundParam = FormatHelper.param("soundId", this.soundId);
         // Both fields are printed even when null.
-        final String imgRefParam = e.a("soundReference", this.soundReference);
+        final String imgRefParam = FormatHelper.param("soundReference", this.soundReference);
 
-        return e.a(className, new String[] {soundParam, imgRefParam});
+        return FormatHelper.describe(className, new String[] {soundParam, imgRefParam});
     }
 }

@@ -1,6 +1,6 @@
 package it.zc.zaff.app.smemory.model;
 
-import com.google.android.gms.a.e;
+import it.zc.zaff.app.smemory.util.FormatHelper;
 
 /**
  * Rapresenta le informazioni per lo stato di sblocco degli elementi
@@ -225,16 +225,16 @@ public final class StatisticsUnlocked {
         final String className = "StatisticsUnlocked";
 
         // -1 in the output means the value was never filled.
-        final String schemaUnlockedParam = e.a("schemaUnlocked", this.schemaUnlocked);
-        final String schemaTotalParam = e.a("schemaTotal", this.schemaTotal);
-        final String frontUnlockedParam = e.a("frontCardUnlocked", this.frontCardUnlocked);
-        final String frontTotalParam = e.a("frontCardTotal", this.frontCardTotal);
-        final String backUnlockedParam = e.a("backCardUnlocked", this.backCardUnlocked);
-        final String backTotalParam = e.a("backCardTotal", this.backCardTotal);
-        final String soundUnlockedParam = e.a("soundUnlocked", this.soundUnlocked);
-        final String soundTotalParam = e.a("soundTotal", this.soundTotal);
+        final String schemaUnlockedParam = FormatHelper.param("schemaUnlocked", this.schemaUnlocked);
+        final String schemaTotalParam = FormatHelper.param("schemaTotal", this.schemaTotal);
+        final String frontUnlockedParam = FormatHelper.param("frontCardUnlocked", this.frontCardUnlocked);
+        final String frontTotalParam = FormatHelper.param("frontCardTotal", this.frontCardTotal);
+        final String backUnlockedParam = FormatHelper.param("backCardUnlocked", this.backCardUnlocked);
+        final String backTotalParam = FormatHelper.param("backCardTotal", this.backCardTotal);
+        final String soundUnlockedParam = FormatHelper.param("soundUnlocked", this.soundUnlocked);
+        final String soundTotalParam = FormatHelper.param("soundTotal", this.soundTotal);
 
-        return e.a(className, new String[] {schemaUnlockedParam, schemaTotalParam,
+        return FormatHelper.describe(className, new String[] {schemaUnlockedParam, schemaTotalParam,
             frontUnlockedParam, frontTotalParam, backUnlockedParam, backTotalParam,
                 soundUnlockedParam, soundTotalParam});
     }

@@ -1,6 +1,6 @@
 package it.zc.zaff.app.smemory.model;
 
-import com.google.android.gms.a.e;
+import it.zc.zaff.app.smemory.util.FormatHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,12 +141,12 @@ public final class UnlockedItemList {
         final String className = "UnlockedItemList";
 
         // The lists are passed whole, so their elements are printed through their own toString.
-        final String schemaParam = e.a("schema", this.schemas);
-        final String frontCardsetParam = e.a("frontCardset", this.frontCardsets);
-        final String backCardParam = e.a("backCard", this.backCards);
-        final String soundParam = e.a("sound", this.sounds);
+        final String schemaParam = FormatHelper.param("schema", this.schemas);
+        final String frontCardsetParam = FormatHelper.param("frontCardset", this.frontCardsets);
+        final String backCardParam = FormatHelper.param("backCard", this.backCards);
+        final String soundParam = FormatHelper.param("sound", this.sounds);
 
-        return e.a(className, new String[] {schemaParam,
+        return FormatHelper.describe(className, new String[] {schemaParam,
             frontCardsetParam, backCardParam, soundParam});
     }
 }

@@ -6,11 +6,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.google.android.gms.a_2;
-
 import it.zc.zaff.app.smemory.activity.game.GameActivity;
 import it.zc.zaff.app.smemory.model.GameSetting;
 import it.zc.zaff.app.smemory.model.Schema;
+import it.zc.zaff.app.smemory.util.AppHelper;
 
 import java.util.List;
 
@@ -43,10 +42,10 @@ final class GameSelectListener implements AdapterView.OnItemSelectedListener {
             try {
                 Schema currentSchema = (Schema)this.gameList.get(pPosition);
 
-                String frontCardImagePrefix = a_2.c(activity);
-                String backCardImage = a_2.d(activity);
-                boolean tentativo = a_2.e(activity);
-                String rotationCardSound = a_2.f(activity);
+                String frontCardImagePrefix = AppHelper.getFrontCardImagePrefix(activity);
+                String backCardImage = AppHelper.getBackCardImage(activity);
+                boolean tentativo = AppHelper.isSoundEnabled(activity);
+                String rotationCardSound = AppHelper.getRotationSoundPrefix(activity);
 
                 /* composizione del GameSetting */
                 GameSetting gameSetting = new GameSetting(currentSchema.getSchemaId(),
@@ -73,6 +72,5 @@ final class GameSelectListener implements AdapterView.OnItemSelectedListener {
     public final void onNothingSelected(AdapterView<?> pParent) {
 
     }
-
 
 }

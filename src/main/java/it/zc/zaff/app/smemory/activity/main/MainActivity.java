@@ -9,13 +9,13 @@ import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.Spinner;
 
-import com.google.android.gms.a_2;
 import com.google.android.gms.ads.AdView;
 
 import it.zc.zaff.app.smemory.R;
 import it.zc.zaff.app.smemory.activity.menu.OptionsMenuHandler;
 import it.zc.zaff.app.smemory.model.Schema;
 import it.zc.zaff.app.smemory.factory.SummaryFacade;
+import it.zc.zaff.app.smemory.util.AppHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,14 +38,12 @@ public class MainActivity extends Activity {
     private Button recordButton                 = null;
     private Button statisticsButton             = null;
 
-
     /** Called when the activity is first created. */
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         /* impostazione del controllo del volume sullo stream musicale */
         this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
-
 
         /* Attivazione del menu */
         this.menu = new OptionsMenuHandler(this, R.menu.app_menu);
@@ -75,7 +73,7 @@ public class MainActivity extends Activity {
         
         /* banner pubblicità */
         this.adView = (AdView)findViewById(R.id.avMain);
-        a_2.a(this.adView);
+        AppHelper.loadAd(this.adView);
     }
 
     /**

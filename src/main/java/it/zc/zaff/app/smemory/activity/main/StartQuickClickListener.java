@@ -4,10 +4,9 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.google.android.gms.a_2;
-
 import it.zc.zaff.app.smemory.activity.game.GameActivity;
 import it.zc.zaff.app.smemory.model.GameSetting;
+import it.zc.zaff.app.smemory.util.AppHelper;
 
 final class StartQuickClickListener implements View.OnClickListener {
     private MainActivity activity;
@@ -20,11 +19,11 @@ final class StartQuickClickListener implements View.OnClickListener {
     public final void onClick(View pView) {
         // A quick game builds its settings directly instead of through SummaryFacade. The last
         // argument is false, as in GameSelectListener.
-        GameSetting gameSetting = new GameSetting(a_2.b(activity),
-                a_2.c(activity),
-                a_2.d(activity),
-                a_2.e(activity),
-                a_2.f(activity), false);
+        GameSetting gameSetting = new GameSetting(AppHelper.getSchemaId(activity),
+                AppHelper.getFrontCardImagePrefix(activity),
+                AppHelper.getBackCardImage(activity),
+                AppHelper.isSoundEnabled(activity),
+                AppHelper.getRotationSoundPrefix(activity), false);
 
         // The extra key "gameSetting" is the same one every game launcher in this package uses.
         Intent gameActivityIntent = new Intent(activity.getBaseContext(), GameActivity.class);

@@ -3,10 +3,10 @@ package it.zc.zaff.app.smemory.activity.menu;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.google.android.gms.a_2;
 import com.google.android.gms.ads.AdView;
 
 import it.zc.zaff.app.smemory.R;
+import it.zc.zaff.app.smemory.util.AppHelper;
 
 /**
  * Shows the game rules with an ad banner; the banner follows the activity's lifecycle.
@@ -20,7 +20,7 @@ public class RulesActivity extends Activity {
         setContentView(R.layout.act_rules);
         
         adView = (AdView) findViewById(R.id.avRules);
-        a_2.a(adView);
+        AppHelper.loadAd(adView);
     }
 	
 	protected void onDestroy() {

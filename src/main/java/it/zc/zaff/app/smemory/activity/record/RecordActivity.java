@@ -8,13 +8,13 @@ import android.view.MenuItem;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import com.google.android.gms.a_2;
 import com.google.android.gms.ads.AdView;
 
 import it.zc.zaff.app.smemory.R;
 import it.zc.zaff.app.smemory.activity.menu.OptionsMenuHandler;
 import it.zc.zaff.app.smemory.model.Schema;
 import it.zc.zaff.app.smemory.factory.SummaryFacade;
+import it.zc.zaff.app.smemory.util.AppHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,7 +63,7 @@ public class RecordActivity extends ListActivity {
 		boardSpinner.setOnItemSelectedListener(new BoardSelectionListener(this, schemas));
 		
 		adView = (AdView)findViewById(R.id.avRecord);
-        a_2.a(adView);
+        AppHelper.loadAd(adView);
 	}
 	
 	public boolean onCreateOptionsMenu(Menu menu) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import it.zc.zaff.app.smemory.R;
 import it.zc.zaff.app.smemory.model.GameRecord;
+import it.zc.zaff.app.smemory.util.FormatHelper;
 
 import java.util.List;
 
@@ -84,23 +85,23 @@ public final class RecordListAdapter extends BaseAdapter {
         String snum = Integer.toString(fixedPos);
         positionView.setText(snum);
         
-        // Each label is a format resource string passed to e.b with the matching record value.
+        // Each label is a format resource string passed to FormatHelper.format with the matching
+        // record value.
         Resources btnRes = parent.getResources();
         String s = btnRes.getString(R.string.txt_record_score);
-        // The score is passed as a Long and the turn count as an Integer.
-        s = com.google.android.gms.a.e.b(s, Long.valueOf(val.getScore()));
+        s = FormatHelper.format(s, val.getScore());
         scoreView.setText(s);
         
         s = btnRes.getString(R.string.txt_record_played_turns);
-        s = com.google.android.gms.a.e.b(s, Integer.valueOf(val.getPlayedTurns()));
+        s = FormatHelper.format(s, val.getPlayedTurns());
         turnsView.setText(s);
         
         s = btnRes.getString(R.string.txt_record_elapsed_time);
-        s = com.google.android.gms.a.e.b(s, val.getElapsedTime());
+        s = FormatHelper.format(s, val.getElapsedTime());
         timeView.setText(s);
         
         s = btnRes.getString(R.string.txt_record_date);
-        s = com.google.android.gms.a.e.b(s, val.getRecordDate());
+        s = FormatHelper.format(s, val.getRecordDate());
         dateView.setText(s);
         
         // Both values are drawable resource ids stored on the record.

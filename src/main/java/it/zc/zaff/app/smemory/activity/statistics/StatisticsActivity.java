@@ -7,8 +7,6 @@ import android.view.MenuItem;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.gms.a.e;
-import com.google.android.gms.a_2;
 import com.google.android.gms.ads.AdView;
 
 import it.zc.zaff.app.smemory.R;
@@ -17,6 +15,8 @@ import it.zc.zaff.app.smemory.factory.StatsFacade;
 import it.zc.zaff.app.smemory.model.Statistics;
 import it.zc.zaff.app.smemory.model.StatisticKey;
 import it.zc.zaff.app.smemory.model.StatisticsUnlocked;
+import it.zc.zaff.app.smemory.util.AppHelper;
+import it.zc.zaff.app.smemory.util.FormatHelper;
 
 /**
  * Read-only screen showing lifetime counters and how many schemas, card fronts, card backs and
@@ -135,7 +135,7 @@ public class StatisticsActivity extends Activity {
                 Long.toString(stats.getCount(StatisticKey.TOTAL_NUM_PLAYED_TURNS))
                         + " ");
         totPlayedTimeView.setText(
-                e.a(stats.getCount(StatisticKey.TOTAL_PLAY_TIME))
+                FormatHelper.formatElapsedTime(stats.getCount(StatisticKey.TOTAL_PLAY_TIME))
                         + " ");
 
         //
@@ -167,7 +167,7 @@ public class StatisticsActivity extends Activity {
         // Load ad
         //
         adView = (AdView) findViewById(R.id.avRecord);
-        a_2.a(adView);
+        AppHelper.loadAd(adView);
     }
 
     @Override

@@ -16,10 +16,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.gms.a.e;
-
 import it.zc.zaff.app.smemory.R;
 import it.zc.zaff.app.smemory.model.GameSetting;
+import it.zc.zaff.app.smemory.util.FormatHelper;
 
 import java.time.Duration;
 
@@ -114,7 +113,8 @@ public class GameActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
         long elapsed = activity.gameState.getElapsedTime();
         assertTrue(elapsed >= 1000 && elapsed <= 1300);
-        assertEquals(e.a(elapsed), text(activity.gameBoard.getRootView(), R.id.tvTime));
+        assertEquals(FormatHelper.formatElapsedTime(elapsed),
+                text(activity.gameBoard.getRootView(), R.id.tvTime));
 
         // a second, different card counts a move; a mismatch turns both back
         card(activity, one[0]).performClick();

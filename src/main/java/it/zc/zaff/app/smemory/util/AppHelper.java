@@ -1,4 +1,4 @@
-package com.google.android.gms;
+package it.zc.zaff.app.smemory.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,9 +10,9 @@ import com.google.android.gms.ads.AdView;
 /**
  * Banner loading and the settings chosen in SettingsActivity, with the seeded defaults.
  */
-public final class a_2 {
+public final class AppHelper {
 
-    private a_2() {
+    private AppHelper() {
     }
 
     private static SharedPreferences prefs(Context context) {
@@ -20,37 +20,37 @@ public final class a_2 {
     }
 
     /** Asks the banner for an ad. */
-    public static void a(AdView adView) {
+    public static void loadAd(AdView adView) {
         adView.loadAd(new AdRequest.Builder().build());
     }
 
     /** The schema id. */
-    public static String b(Context context) {
+    public static String getSchemaId(Context context) {
         return prefs(context).getString("schema", "schema_numeric_2x3");
     }
 
     /** The front card image prefix. */
-    public static String c(Context context) {
+    public static String getFrontCardImagePrefix(Context context) {
         return prefs(context).getString("front_card_image_prefix", "ic_card_sport_");
     }
 
     /** The back card image. */
-    public static String d(Context context) {
+    public static String getBackCardImage(Context context) {
         return prefs(context).getString("back_card_image", "ic_card_back_logo");
     }
 
     /** Whether the cards play a sound. */
-    public static boolean e(Context context) {
+    public static boolean isSoundEnabled(Context context) {
         return prefs(context).getBoolean("enabled_sound", true);
     }
 
     /** The rotation sound prefix. */
-    public static String f(Context context) {
+    public static String getRotationSoundPrefix(Context context) {
         return prefs(context).getString("rotation_sound_prefix", "snd_digital_");
     }
 
     /** The drawable name of the cup for a 1-based ranking position, e.g. 3 gives "ic_cup_03". */
-    public static String b(int position) {
+    public static String getCupImageName(int position) {
         return String.format("ic_cup_%02d", position);
     }
 }
