@@ -218,7 +218,7 @@ public final class RecordDao
      * Returns the score from the row chosen by "score ASC LIMIT 1", or Long.MIN_VALUE when the
      * schema has no records.
      */
-    public final long getBestScore(final String schemaId) {
+    public final long getLowestScore(final String schemaId) {
         //
         // Open database
         //

@@ -16,24 +16,24 @@ public final class HistoryFacade extends BaseFacade{
 	}
 	
 	/**
-	 * Returns the locked card sets; getAllByside returns the enabled ones for a single side.
+	 * Returns the locked card sets; getEnabled returns the enabled ones for a single side.
 	 */
-	public final List getAll() {
+	public final List getLocked() {
 		return this.store.getLockedCardSets();	
 	}
 	
-	public final List getAllByside( CardSide side ) {
+	public final List getEnabled( CardSide side ) {
 		return this.store.getEnabledCardSets( side );	
 	}
 	
 	/**
 	 * Enables the card set stored under key.
 	 */
-	public final void removeEntry( String key ) {
+	public final void unlock( String key ) {
 		this.store.enableCardSet( key );		
 	}
 	
-	public final String getLabel( CardSide side ) {
+	public final String getLastEnabledImageReference( CardSide side ) {
 		return this.store.getLastEnabledImageReference( side );
 	}
 }

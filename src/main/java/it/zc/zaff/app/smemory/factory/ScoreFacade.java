@@ -15,19 +15,19 @@ public final class ScoreFacade extends BaseFacade {
 	}
 	
 	/**
-	 * Returns the enabled sounds; getEntries returns the locked ones.
+	 * Returns the enabled sounds; getLocked returns the locked ones.
 	 */
-	public final List getAll() {
+	public final List getEnabled() {
 		return this.store.getEnabledSounds();		
 	}
 	
 	/**
 	 * Unlocks the sound stored under key.
 	 */
-	public final void removeEntry( String key ) {
+	public final void unlock( String key ) {
 		this.store.unlockSound( key );		
 	}
 	
-	public final List getEntries() { return this.store.getLockedSounds(); }
+	public final List getLocked() { return this.store.getLockedSounds(); }
 
 }

@@ -16,16 +16,16 @@ public final class StatsFacade extends BaseFacade{
 		this.store	= new StatisticsDao( context );
 	}
 
-	public final StatisticsUnlocked getProfile() { return this.store.getUnlockedStatistics(); }
+	public final StatisticsUnlocked getUnlockedStatistics() { return this.store.getUnlockedStatistics(); }
 	
 	/**
 	 * Loads the statistics, adds this game's values to the stored totals and saves them back in
 	 * one pass.
 	 */
 	public final void recordGameResult( MatchStatus status ) {
-		Statistics stats = this.getEditor();
+		Statistics stats = this.getStatistics();
 		// Unboxing throws if getCount returns null.
-		Long	   best_time	 = stats.getCount(  StatisticKey.FASTER_GAME_TIME );
+		Long	   bestTime	 = stats.getCount(  StatisticKey.FASTER_GAME_TIME );
 		stats.addCount( StatisticKey.TOTAL_SCORE, 				 status.getScoreManager().getScore() );
 		// A game with no turns is not counted as played, but its score and time are still added.
 		if( status.getTurns() > 0 )
@@ -34,7 +34,7 @@ public final class StatsFacade extends BaseFacade{
 			stats.addCount( StatisticKey.TOTAL_NUM_COMPLETED_GAMES, 1L );
 			// A negative best time means none is recorded yet, so the first completed game always
 			// sets it.
-			if( best_time < 0L || status.getElapsedTime() < best_time )
+			if( bestTime < 0L || status.getElapsedTime() < bestTime )
 				stats.setCount( StatisticKey.FASTER_GAME_TIME, status.getElapsedTime() );
 		}
 		stats.addCount( StatisticKey.TOTAL_PLAY_TIME, 		status.getElapsedTime() );
@@ -42,6 +42,6 @@ public final class StatsFacade extends BaseFacade{
 		this.store.saveStatistics( stats );
 	}
 
-	public final Statistics getEditor() { return this.store.getStatistics(); }
+	public final Statistics getStatistics() { return this.store.getStatistics(); }
 
 }

@@ -9,39 +9,39 @@ import it.zc.zaff.app.smemory.model.GameSetting;
 import java.util.List;
 
 public final class SummaryFacade extends BaseFacade {
-	private SchemaDao		statsStore;
-	private HistoryFacade	cardStore;
+	private SchemaDao		schemaStore;
+	private HistoryFacade	cardsetFacade;
 	
 	public SummaryFacade( Context context) {
 		super( context );
-		this.statsStore	= new SchemaDao( context );
-		this.cardStore		= new HistoryFacade( context );
+		this.schemaStore	= new SchemaDao( context );
+		this.cardsetFacade	= new HistoryFacade( context );
 	}
 	
-	public final List getAll() {
-		return this.statsStore.getEnabledSchemas();		
+	public final List getEnabled() {
+		return this.schemaStore.getEnabledSchemas();		
 	}
 	
 	/**
 	 * Unlocks the schema stored under key.
 	 */
-	public final void deleteEntry( String key ) {
-		this.statsStore.unlockSchema( key );
+	public final void unlock( String key ) {
+		this.schemaStore.unlockSchema( key );
 	}
 	
 	/**
 	 * Builds an arcade-mode setting from the last enabled schema and the last enabled front and
 	 * back images.
 	 */
-	public final GameSetting createSummary() {
-		GameSetting summary = new GameSetting();
-		summary.enableArcadeMode( true );
+	public final GameSetting createArcadeSetting() {
+		GameSetting setting = new GameSetting();
+		setting.enableArcadeMode( true );
 		// getLastEnabledSchema must not return null here, or this throws.
-		summary.setSchemaId( this.statsStore.getLastEnabledSchema().getSchemaId() );
-		summary.setFrontCardImgPrefix( this.cardStore.getLabel( CardSide.FRONT ) );
-		summary.setBackCardImg( this.cardStore.getLabel( CardSide.BACK ) );
-		return summary; 
+		setting.setSchemaId( this.schemaStore.getLastEnabledSchema().getSchemaId() );
+		setting.setFrontCardImgPrefix( this.cardsetFacade.getLastEnabledImageReference( CardSide.FRONT ) );
+		setting.setBackCardImg( this.cardsetFacade.getLastEnabledImageReference( CardSide.BACK ) );
+		return setting; 
 	}
 	
-	public final List listAll() { return this.statsStore.getLockedSchemas(); }
+	public final List getLocked() { return this.schemaStore.getLockedSchemas(); }
 }

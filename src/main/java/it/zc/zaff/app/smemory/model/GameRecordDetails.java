@@ -3,67 +3,67 @@ package it.zc.zaff.app.smemory.model;
 import java.io.Serializable;
 
 /**
- * Rappresenta il mantenimento delle informazioni sulle immagini
- * della coppa e del cardset oltre a quelle di un record di partita normale.
+ * Rappresenta il mantenimento delle informazioni sui riferimenti
+ * del cardset e del suono oltre a quelle di un record di partita normale.
  */
 public final class GameRecordDetails extends GameRecord implements Serializable {
 
     /**
-     * Nome della coppa.
+     * Riferimento dell'immagine del cardset.
      */
-    private String cupImageName = null;
+    private String cardsetImageReference = null;
 
     /**
-     * Nome del cardset.
+     * Riferimento del suono.
      */
-    private String cardsetImageName = null;
+    private String soundReference = null;
 
     /**
      * Costruttore di default.
      */
     public GameRecordDetails() {
-        // Inherits every GameRecord field and adds only the two image names.
+        // Inherits every GameRecord field and adds only the two references.
         super();
     }
 
     /**
-     * Imposta il nome della coppa come saranno salvate le risorse.
+     * Imposta il riferimento dell'immagine del cardset.
      * 
-     * @param cupImageName
-     *      Il nome da utilizzare
+     * @param cardsetImageReference
+     *      Il riferimento da utilizzare
      */
-    public final void setCupImageName(String cupImageName) {
+    public final void setCardsetImageReference(String cardsetImageReference) {
         // Null until set. Being a String, it is serialized along with the inherited fields.
-        this.cupImageName = cupImageName;
+        this.cardsetImageReference = cardsetImageReference;
     }
 
     /**
-     * Imposta il nome del cardset come saranno salvate le risorse.
+     * Imposta il riferimento del suono.
      * 
-     * @param cardsetImgName
-     *      Il nome da utilizzare
+     * @param soundReference
+     *      Il riferimento da utilizzare
      */
-    public final void setCardsetImageName(String cardsetImgName) {
-        this.cardsetImageName = cardsetImgName;
+    public final void setSoundReference(String soundReference) {
+        this.soundReference = soundReference;
     }
 
     /**
-     * Fornisce il nome della coppa.
+     * Fornisce il riferimento dell'immagine del cardset.
      * 
-     * @return Il nome della coppa
+     * @return Il riferimento del cardset
      */
-    public final String getCupImageName() {
-        // Null until setCupImageName is called.
-        return this.cupImageName;
+    public final String getCardsetImageReference() {
+        // Null until setCardsetImageReference is called.
+        return this.cardsetImageReference;
     }
 
     /**
-     * Fornisce il nome della carta.
+     * Fornisce il riferimento del suono.
      * 
-     * @return Il nome della carta
+     * @return Il riferimento del suono
      */
-    public final String getCardsetImageName() {
-        // Null until setCardsetImageName is called.
-        return this.cardsetImageName;
+    public final String getSoundReference() {
+        // Null until setSoundReference is called.
+        return this.soundReference;
     }
 }

@@ -61,10 +61,10 @@ public final class MatchStatus {
     /**
      * Incrementa di 100 il tempo trascorso.
      * 
-     * @param score
+     * @param millis
      *      Non utilizzato
      */
-    public final void addScore(long score) {
+    public final void addElapsedTime(long millis) {
         // Adds 100 per call whatever the argument. For example, 25 calls give an elapsed time of
         // 2500.
         this.elapsedTime += 100L;
@@ -96,7 +96,7 @@ public final class MatchStatus {
      * @return Il tempo trascorso formattato
      */
     public final String getFormattedElapsedTime() {
-        // Formatted from the same counter that addScore increases.
+        // Formatted from the same counter that addElapsedTime increases.
         return FormatHelper.formatElapsedTime(this.elapsedTime);
     }
 

@@ -56,7 +56,7 @@ public class GameActivity extends Activity {
     Handler timerHandler = new Handler();
     Runnable timerRunnable = new Runnable() {
         public void run() {
-            gameState.addScore(100);
+            gameState.addElapsedTime(100);
             timeView.setText(gameState.getFormattedElapsedTime());
             timerHandler.postDelayed(this, 100);
         }
@@ -217,15 +217,15 @@ public class GameActivity extends Activity {
         statsFacade.recordGameResult(gameState);
         final GameRecordDetails record = new GameRecordDetails();
         record.setSchemaId(gameSetting.getSchemaId());
-        record.setCupImageName(gameSetting.getFrontCardImgPrefix());
+        record.setCardsetImageReference(gameSetting.getFrontCardImgPrefix());
         if (gameSetting.isEnabledSound()) {
-            record.setCardsetImageName(gameSetting.getCardRotationSndPrefix());
+            record.setSoundReference(gameSetting.getCardRotationSndPrefix());
         }
         record.stampRecordDate();
         record.setElapsedTimeMillis(gameState.getElapsedTime());
         record.setPlayedTurns(gameState.getTurns());
         record.setScore(gameState.getScoreManager().getScore());
-        final int rank = new CardFacade(this).refreshCardStats(record);
+        final int rank = new CardFacade(this).saveRecord(record);
 
         final Dialog endDialog = new Dialog(this);
         endDialog.setTitle(R.string.txt_game_end_title);
@@ -247,7 +247,7 @@ public class GameActivity extends Activity {
         endDialog.setOnCancelListener(new GameCancelListener(this));
         endDialog.show();
 
-        final UnlockedItemList unlocked = unlockItems(statsFacade.getEditor());
+        final UnlockedItemList unlocked = unlockItems(statsFacade.getStatistics());
         if (unlocked.getTotalCount() > 0) {
             showUnlocked(unlocked);
         }
@@ -266,27 +266,27 @@ public class GameActivity extends Activity {
     private UnlockedItemList unlockItems(Statistics stats) {
         final UnlockedItemList unlocked = new UnlockedItemList();
         final SummaryFacade schemas = new SummaryFacade(this);
-        for (Object o : schemas.listAll()) {
+        for (Object o : schemas.getLocked()) {
             final LockedSchema schema = (LockedSchema) o;
             if (isPassed(stats, schema.getUnlockEvent())) {
-                schemas.deleteEntry(schema.getSchemaId());
+                schemas.unlock(schema.getSchemaId());
                 unlocked.getSchemas().add(schema);
             }
         }
         final HistoryFacade cardsets = new HistoryFacade(this);
-        for (Object o : cardsets.getAll()) {
+        for (Object o : cardsets.getLocked()) {
             final LockedCardset cardset = (LockedCardset) o;
             if (isPassed(stats, cardset.getUnlockEvent())) {
-                cardsets.removeEntry(cardset.getCardsetId());
+                cardsets.unlock(cardset.getCardsetId());
                 (cardset.getCardsetType() == CardSide.FRONT
                         ? unlocked.getFrontCardsets() : unlocked.getBackCards()).add(cardset);
             }
         }
         final ScoreFacade sounds = new ScoreFacade(this);
-        for (Object o : sounds.getEntries()) {
+        for (Object o : sounds.getLocked()) {
             final LockedSound sound = (LockedSound) o;
             if (isPassed(stats, sound.getUnlockEvent())) {
-                sounds.removeEntry(sound.getSoundId());
+                sounds.unlock(sound.getSoundId());
                 unlocked.getSounds().add(sound);
             }
         }

@@ -44,14 +44,14 @@ final class GameSelectListener implements AdapterView.OnItemSelectedListener {
 
                 String frontCardImagePrefix = AppHelper.getFrontCardImagePrefix(activity);
                 String backCardImage = AppHelper.getBackCardImage(activity);
-                boolean tentativo = AppHelper.isSoundEnabled(activity);
+                boolean enabledSound = AppHelper.isSoundEnabled(activity);
                 String rotationCardSound = AppHelper.getRotationSoundPrefix(activity);
 
                 /* composizione del GameSetting */
                 GameSetting gameSetting = new GameSetting(currentSchema.getSchemaId(),
                         frontCardImagePrefix,
                         backCardImage,
-                        tentativo,
+                        enabledSound,
                         rotationCardSound, false);
 
                 /* Usando il base context dell'Activity */

@@ -125,7 +125,7 @@ public class MainActivity extends Activity {
         super.onResume();
 
         /* riempi lo spinner con i giochi disponibili */
-        List<Schema> gameSchemas = new SummaryFacade(this).getAll();
+        List<Schema> gameSchemas = new SummaryFacade(this).getEnabled();
 
         Resources resources = this.getResources();
         List<String> gameNames = new ArrayList<String>();

@@ -16,14 +16,14 @@ final class StartArcadeClickListener implements View.OnClickListener {
     }
 
     /**
-     * Settings come from SummaryFacade.createSummary. GameSetting is cast to Parcelable for the
+     * Settings come from SummaryFacade.createArcadeSetting. GameSetting is cast to Parcelable for the
      * extra, so the cast fails if it stops implementing it.
      */
     public final void onClick(View pView) {
         /* costruzione GameSetting a partire dal riassunto per
          * la partita */
         GameSetting gameSetting = new SummaryFacade(activity)
-                .createSummary();
+                .createArcadeSetting();
 
         Intent gameActivityIntent = new Intent(activity.getBaseContext(), GameActivity.class);
         /* impostazioni per la nuova activity */

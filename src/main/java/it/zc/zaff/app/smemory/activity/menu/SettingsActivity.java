@@ -33,8 +33,8 @@ public class SettingsActivity extends PreferenceActivity {
 		// lp is null when settings.xml has no preference with that key; the list is then left
 		// untouched.
 		if(lp != null) {
-			HistoryFacade dao = new HistoryFacade(this);
-			List availCardset = dao.getAllByside(side);
+			HistoryFacade cardsetFacade = new HistoryFacade(this);
+			List availCardset = cardsetFacade.getEnabled(side);
 			// entries and values are parallel arrays filled at the same index i: the label is
 			// shown, the value is stored in the preference.
 			String[] entries = new String[availCardset.size()];
@@ -43,11 +43,11 @@ public class SettingsActivity extends PreferenceActivity {
 			Iterator availCardsetIterator = availCardset.iterator();
 			Resources res = getResources();
 			while(availCardsetIterator.hasNext()) {
-				Cardset k = (Cardset)availCardsetIterator.next();
+				Cardset cardset = (Cardset)availCardsetIterator.next();
 				// The label is the string resource named after the cardset id; if none exists,
 				// getIdentifier returns 0 and getString throws Resources.NotFoundException.
-				entries[i] = res.getString(res.getIdentifier(k.getCardsetId(), "string", getPackageName()));
-				values[i] = k.getImagePrefix();
+				entries[i] = res.getString(res.getIdentifier(cardset.getCardsetId(), "string", getPackageName()));
+				values[i] = cardset.getImagePrefix();
 				i++;
 			}
 			
@@ -66,8 +66,8 @@ public class SettingsActivity extends PreferenceActivity {
         // named after that id.
         ListPreference schemaPref = (ListPreference)findPreference("schema");
         if(schemaPref != null) {
-        	SummaryFacade summaryDao = new SummaryFacade(this);
-        	List availSchema = summaryDao.getAll();
+        	SummaryFacade schemaFacade = new SummaryFacade(this);
+        	List availSchema = schemaFacade.getEnabled();
         	String[] entries = new String[availSchema.size()];
             String[] values = new String[availSchema.size()];
             int i=0;
@@ -94,17 +94,17 @@ public class SettingsActivity extends PreferenceActivity {
         // The label comes from the sound id, but the stored value is the sound reference.
         ListPreference sPref = (ListPreference)findPreference("rotation_sound_prefix");
         if(sPref != null) {
-        	ScoreFacade scoreDao = new ScoreFacade(this);
-        	List availSound = scoreDao.getAll();
+        	ScoreFacade soundFacade = new ScoreFacade(this);
+        	List availSound = soundFacade.getEnabled();
         	String[] entries = new String[availSound.size()];
             String[] values = new String[availSound.size()];
             int i=0;
             Iterator availSoundIterator = availSound.iterator();
             Resources res = getResources();
             while(availSoundIterator.hasNext()) {
-            	Sound k = (Sound)availSoundIterator.next();
-            	entries[i] = res.getString(res.getIdentifier(k.getSoundId(), "string", getPackageName()));
-            	values[i] = k.getSoundReference();
+            	Sound sound = (Sound)availSoundIterator.next();
+            	entries[i] = res.getString(res.getIdentifier(sound.getSoundId(), "string", getPackageName()));
+            	values[i] = sound.getSoundReference();
                 i++;
             }
             

@@ -28,7 +28,7 @@ final class BoardSelectionListener implements AdapterView.OnItemSelectedListener
 		final String schemaKey = s.getSchemaId();
 		Resources res = activity.getResources();
 		CardFacade facade = new CardFacade(activity);
-		List gameRecords = facade.loadResourceItems(res, schemaKey);
+		List gameRecords = facade.getRecords(res, schemaKey);
 		// Every selection builds a new adapter that replaces the previous one.
 		activity.adapter = new RecordListAdapter(activity, gameRecords);
 		activity.setListAdapter(activity.adapter);

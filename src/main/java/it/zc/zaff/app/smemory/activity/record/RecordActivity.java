@@ -44,8 +44,8 @@ public class RecordActivity extends ListActivity {
 		
 		// Spinner labels are added in the same order as schemas, so spinner position i stands for
 		// schemas.get(i).
-		SummaryFacade sd = new SummaryFacade(this);
-		List schemas = sd.getAll();
+		SummaryFacade schemaFacade = new SummaryFacade(this);
+		List schemas = schemaFacade.getEnabled();
 		Resources res = getResources();
 		List schemaKeys = new ArrayList();
 		Iterator schemaIterator = schemas.iterator();

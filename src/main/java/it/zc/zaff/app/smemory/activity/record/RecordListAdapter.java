@@ -60,61 +60,61 @@ public final class RecordListAdapter extends BaseAdapter {
 	}
 	
 	public final View getView(int pos, View convertView, ViewGroup parent) {
-		View res = convertView;
-		if(res == null) {
+		View row = convertView;
+		if(row == null) {
 			// Inflating with no parent drops the root's layout parameters from the XML.
-			res = inflater.inflate(R.layout.itm_record_list, null);
+			row = inflater.inflate(R.layout.itm_record_list, null);
 		}
 		
 		// For example, pos 0 is shown as 1 and pos 4 as 5.
 		final int fixedPos = pos + 1;//1-based ranking position
 		
-		scoreView = (TextView)res.findViewById(R.id.tvRecordScore);
-		turnsView = (TextView)res.findViewById(R.id.tvRecordTurns);
-		timeView = (TextView)res.findViewById(R.id.tvRecordTime);
-		dateView = (TextView)res.findViewById(R.id.tvRecordDate);
-		positionView = (TextView)res.findViewById(R.id.tvRecordPosition);
+		scoreView = (TextView)row.findViewById(R.id.tvRecordScore);
+		turnsView = (TextView)row.findViewById(R.id.tvRecordTurns);
+		timeView = (TextView)row.findViewById(R.id.tvRecordTime);
+		dateView = (TextView)row.findViewById(R.id.tvRecordDate);
+		positionView = (TextView)row.findViewById(R.id.tvRecordPosition);
 		
-		cupView = (ImageView)res.findViewById(R.id.ivRecordPositionCup);
-		cardsetView = (ImageView)res.findViewById(R.id.ivCardsetImage);
-		soundView = (ImageView)res.findViewById(R.id.ivSound);
+		cupView = (ImageView)row.findViewById(R.id.ivRecordPositionCup);
+		cardsetView = (ImageView)row.findViewById(R.id.ivCardsetImage);
+		soundView = (ImageView)row.findViewById(R.id.ivSound);
 		
 		// items must contain only GameRecord instances, or this cast throws ClassCastException.
-		GameRecord val = (GameRecord)items.get(pos);
+		GameRecord record = (GameRecord)items.get(pos);
 		
         String snum = Integer.toString(fixedPos);
         positionView.setText(snum);
         
         // Each label is a format resource string passed to FormatHelper.format with the matching
         // record value.
-        Resources btnRes = parent.getResources();
-        String s = btnRes.getString(R.string.txt_record_score);
-        s = FormatHelper.format(s, val.getScore());
+        Resources resources = parent.getResources();
+        String s = resources.getString(R.string.txt_record_score);
+        s = FormatHelper.format(s, record.getScore());
         scoreView.setText(s);
         
-        s = btnRes.getString(R.string.txt_record_played_turns);
-        s = FormatHelper.format(s, val.getPlayedTurns());
+        s = resources.getString(R.string.txt_record_played_turns);
+        s = FormatHelper.format(s, record.getPlayedTurns());
         turnsView.setText(s);
         
-        s = btnRes.getString(R.string.txt_record_elapsed_time);
-        s = FormatHelper.format(s, val.getElapsedTime());
+        s = resources.getString(R.string.txt_record_elapsed_time);
+        s = FormatHelper.format(s, record.getElapsedTime());
         timeView.setText(s);
         
-        s = btnRes.getString(R.string.txt_record_date);
-        s = FormatHelper.format(s, val.getRecordDate());
+        s = resources.getString(R.string.txt_record_date);
+        s = FormatHelper.format(s, record.getRecordDate());
         dateView.setText(s);
         
         // Both values are drawable resource ids stored on the record.
-        cupView.setImageResource(val.getCupImageId());
-        cardsetView.setImageResource(val.getCardsetImageId());
+        cupView.setImageResource(record.getCupImageId());
+        cardsetView.setImageResource(record.getCardsetImageId());
         
        // show the sound icon only for records saved with a sound
-       if(val.getSoundId() != null) {
+       if(record.getSoundId() != null) {
     	   soundView.setImageResource(android.R.drawable.ic_lock_silent_mode_off);
        } else {
     	   soundView.setImageDrawable(null);
        }
         
-		return res;
+		return row;
 	}
 }

@@ -112,12 +112,12 @@ public class StatisticsActivity extends Activity {
         //
         // Create statistics facade
         //
-        final StatsFacade statsFa = new StatsFacade(this);
+        final StatsFacade statsFacade = new StatsFacade(this);
 
         //
         // Show statistics
         //
-        final Statistics stats = statsFa.getEditor();
+        final Statistics stats = statsFacade.getStatistics();
         // Counters are stored as numbers and shown with a trailing space, matching the progress
         // labels.
         totScoreView.setText(
@@ -141,27 +141,27 @@ public class StatisticsActivity extends Activity {
         //
         // Show unlock statistics
         //
-        final StatisticsUnlocked prof = statsFa.getProfile();
+        final StatisticsUnlocked unlocked = statsFacade.getUnlockedStatistics();
 
         // Schemas
         showProgress(numSchemaBar, numSchemaView,
-                prof.getSchemaUnlocked(),
-                prof.getSchemaTotal());
+                unlocked.getSchemaUnlocked(),
+                unlocked.getSchemaTotal());
 
         // ... front-card
         showProgress(numCardFrontBar, numCardFrontView,
-                prof.getFrontCardUnlocked(),
-                prof.getFrontCardTotal());
+                unlocked.getFrontCardUnlocked(),
+                unlocked.getFrontCardTotal());
 
         // ... back-card
         showProgress(numCardBackBar, numCardBackView,
-                prof.getBackCardUnlocked(),
-                prof.getBackCardTotal());
+                unlocked.getBackCardUnlocked(),
+                unlocked.getBackCardTotal());
 
         // ... sounds
         showProgress(numSoundBar, numSoundView,
-                prof.getSoundUnlocked(),
-                prof.getSoundTotal());
+                unlocked.getSoundUnlocked(),
+                unlocked.getSoundTotal());
 
         //
         // Load ad

@@ -52,7 +52,7 @@ public class GameEndTest {
     }
 
     private static String enabledSchemas() {
-        return new SummaryFacade(RuntimeEnvironment.getApplication()).getAll().toString();
+        return new SummaryFacade(RuntimeEnvironment.getApplication()).getEnabled().toString();
     }
 
     /** The newest end dialog, which an unlocked list may cover. */
@@ -173,11 +173,11 @@ public class GameEndTest {
     public void anEleventhRecordThatRanksLastIsNotKept() {
         CardFacade facade = new CardFacade(RuntimeEnvironment.getApplication());
         for (int i = 0; i < 10; i++) {
-            assertEquals(1, facade.refreshCardStats(record(1000 + i)));
+            assertEquals(1, facade.saveRecord(record(1000 + i)));
         }
-        assertEquals(Integer.MAX_VALUE, facade.refreshCardStats(record(500)));
-        assertEquals(3, facade.refreshCardStats(record(1008)));
-        List kept = facade.loadResourceItems(
+        assertEquals(Integer.MAX_VALUE, facade.saveRecord(record(500)));
+        assertEquals(3, facade.saveRecord(record(1008)));
+        List kept = facade.getRecords(
                 RuntimeEnvironment.getApplication().getResources(), "schema_numeric_2x3");
         assertEquals(10, kept.size());
         assertEquals(1001L, ((GameRecord) kept.get(9)).getScore());
@@ -186,7 +186,7 @@ public class GameEndTest {
     private static GameRecordDetails record(long score) {
         GameRecordDetails record = new GameRecordDetails();
         record.setSchemaId("schema_numeric_2x3");
-        record.setCupImageName("ic_card_sport_");
+        record.setCardsetImageReference("ic_card_sport_");
         record.stampRecordDate();
         record.setElapsedTimeMillis(10000L);
         record.setPlayedTurns(3);

@@ -39,7 +39,7 @@ public class MainActivityTest {
 
     @Test
     public void mainScreenListsTheEnabledSchemasAndLoadsTheBanner() {
-        new SummaryFacade(RuntimeEnvironment.getApplication()).deleteEntry("schema_numeric_3x4");
+        new SummaryFacade(RuntimeEnvironment.getApplication()).unlock("schema_numeric_3x4");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         Spinner spinner = (Spinner) main.findViewById(R.id.sNewGameSelect);
         assertEquals(2, spinner.getAdapter().getCount());
@@ -55,8 +55,8 @@ public class MainActivityTest {
     @Test
     public void arcadeStartsTheLastEnabledSchema() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        new SummaryFacade(main).deleteEntry("schema_numeric_2x4");
-        new HistoryFacade(main).removeEntry("card_front_cats");
+        new SummaryFacade(main).unlock("schema_numeric_2x4");
+        new HistoryFacade(main).unlock("card_front_cats");
         main.findViewById(R.id.bNewGameArcade).performClick();
         GameSetting setting = startedGame(main, 4);
         assertEquals("schema_numeric_2x4", setting.getSchemaId());
@@ -90,7 +90,7 @@ public class MainActivityTest {
 
     @Test
     public void pickingASchemaStartsItAfterTheFirstSelectionIsSkipped() {
-        new SummaryFacade(RuntimeEnvironment.getApplication()).deleteEntry("schema_numeric_2x5");
+        new SummaryFacade(RuntimeEnvironment.getApplication()).unlock("schema_numeric_2x5");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         assertNull(shadowOf(main).getNextStartedActivity());
         Spinner spinner = (Spinner) main.findViewById(R.id.sNewGameSelect);

@@ -77,7 +77,7 @@ public class MenuTest {
 
     @Test
     public void settingsListTheEnabledItemsAndFeedTheNextQuickGame() {
-        new HistoryFacade(RuntimeEnvironment.getApplication()).removeEntry("card_front_cats");
+        new HistoryFacade(RuntimeEnvironment.getApplication()).unlock("card_front_cats");
         SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
         ListPreference fronts = (ListPreference) settings.findPreference("front_card_image_prefix");
         assertEquals("[Sport, Cats]", Arrays.toString(fronts.getEntries()));

@@ -35,13 +35,13 @@ public class RecordAndStatisticsTest {
     private void saveRecord(long score, String soundPrefix) {
         GameRecordDetails record = new GameRecordDetails();
         record.setSchemaId("schema_numeric_2x3");
-        record.setCupImageName("ic_card_sport_");
-        record.setCardsetImageName(soundPrefix);
+        record.setCardsetImageReference("ic_card_sport_");
+        record.setSoundReference(soundPrefix);
         record.setRecordDate("16/12/2026 10:30");
         record.setElapsedTimeMillis(9000L);
         record.setPlayedTurns(3);
         record.setScore(score);
-        new CardFacade(context).refreshCardStats(record);
+        new CardFacade(context).saveRecord(record);
     }
 
     private static String text(View row, int id) {
@@ -56,7 +56,7 @@ public class RecordAndStatisticsTest {
     public void recordsOfTheChosenSchemaAreListedBestFirst() {
         saveRecord(500L, null);
         saveRecord(600L, "snd_digital_");
-        new SummaryFacade(context).deleteEntry("schema_numeric_2x4");
+        new SummaryFacade(context).unlock("schema_numeric_2x4");
         RecordActivity activity = Robolectric.setupActivity(RecordActivity.class);
         Spinner spinner = (Spinner) activity.findViewById(R.id.sBoardSchema);
         assertEquals(2, spinner.getAdapter().getCount());
@@ -90,7 +90,7 @@ public class RecordAndStatisticsTest {
         game.getScoreManager().onMatch();
         game.decrementVisibleCouple(1);
         for (int i = 0; i < 834; i++) {
-            game.addScore(100);
+            game.addElapsedTime(100);
         }
         new StatsFacade(context).recordGameResult(game);
 
