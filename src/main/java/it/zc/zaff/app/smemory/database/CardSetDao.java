@@ -95,18 +95,18 @@ final public class CardSetDao
         //
         // Read data
         //
-        final List chardsets = new ArrayList();
+        final List cardsets = new ArrayList();
         while (cursor.moveToNext()) {
-            final Cardset sdata = new Cardset();
-            sdata.setCardsetId(
+            final Cardset cardset = new Cardset();
+            cardset.setCardsetId(
                     cursor.getString(
                             cursor.getColumnIndexOrThrow(
                                     "_id")));
-            sdata.setImagePrefix(
+            cardset.setImagePrefix(
                     cursor.getString(
                             cursor.getColumnIndexOrThrow(
                                     "cardset_img_reference")));
-            chardsets.add(sdata);
+            cardsets.add(cardset);
         }
 
         //
@@ -115,7 +115,7 @@ final public class CardSetDao
         cursor.close();
         closeDatabase();
 
-        return chardsets;
+        return cardsets;
     }
 
     /**
@@ -226,24 +226,24 @@ final public class CardSetDao
         //
         // Read data
         //
-        final List chardsets = new ArrayList();
+        final List cardsets = new ArrayList();
         while (cursor.moveToNext()) {
-            final LockedCardset sdata = new LockedCardset();
+            final LockedCardset cardset = new LockedCardset();
 
-            sdata.setCardsetId(
+            cardset.setCardsetId(
                     cursor.getString(
                             cursor.getColumnIndexOrThrow(
                                     "_id")));
-            sdata.setCardsetType(
+            cardset.setCardsetType(
                     cursor.getString(
                             cursor.getColumnIndexOrThrow(
                                     "cardset_type")));
-            sdata.setUnlockEvent(
+            cardset.setUnlockEvent(
                     cursor.getString(
                             cursor.getColumnIndexOrThrow(
                                     "unlock_event")));
 
-            chardsets.add(sdata);
+            cardsets.add(cardset);
         }
 
         //
@@ -252,7 +252,7 @@ final public class CardSetDao
         cursor.close();
         closeDatabase();
 
-        return chardsets;
+        return cardsets;
     }
 
 }

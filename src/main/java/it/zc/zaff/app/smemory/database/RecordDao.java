@@ -161,48 +161,48 @@ public final class RecordDao
         // Read data
         //
         while (cursor.moveToNext()) {
-            final GameRecord rdata = new GameRecord();
+            final GameRecord record = new GameRecord();
 
-            rdata.setRecordId(
+            record.setRecordId(
                     cursor.getLong(
                             cursor.getColumnIndexOrThrow(
                                     "_id")));
-            rdata.setSchemaId(
+            record.setSchemaId(
                     cursor.getString(
                             cursor.getColumnIndexOrThrow(
                                     "schema_id")));
-            rdata.setCardsetId(
+            record.setCardsetId(
                     cursor.getString(
                             cursor.getColumnIndexOrThrow(
                                     "cardset_id")));
-            rdata.setSoundId(
+            record.setSoundId(
                     cursor.getString(
                             cursor.getColumnIndexOrThrow(
                                     "sound_id")));
-            rdata.setRecordDate(
+            record.setRecordDate(
                     cursor.getString(
                             cursor.getColumnIndexOrThrow(
                                     "record_date")));
             // The column is REAL; getLong drops any fractional part.
-            rdata.setElapsedTimeMillis(
+            record.setElapsedTimeMillis(
                     cursor.getLong(
                             cursor.getColumnIndexOrThrow(
                                     "elapsed_time_millis")));
-            rdata.setPlayedTurns(
+            record.setPlayedTurns(
                     cursor.getInt(
                             cursor.getColumnIndexOrThrow(
                                     "played_turns")));
-            rdata.setScore(
+            record.setScore(
                     cursor.getInt(
                             cursor.getColumnIndexOrThrow(
                                     "score")));
 
-            rdata.setCardsetImageAttrib(
+            record.setCardsetImageAttrib(
                     cursor.getString(
                             cursor.getColumnIndexOrThrow(
                                     "cardset_img_reference")));
 
-            records.add(rdata);
+            records.add(record);
         }
 
         //

@@ -72,8 +72,8 @@ public final class Sound {
 
         final String soundParam = FormatHelper.param("soundId", this.soundId);
         // Both fields are printed even when null.
-        final String imgRefParam = FormatHelper.param("soundReference", this.soundReference);
+        final String soundReferenceParam = FormatHelper.param("soundReference", this.soundReference);
 
-        return FormatHelper.describe(className, new String[] {soundParam, imgRefParam});
+        return FormatHelper.describe(className, new String[] {soundParam, soundReferenceParam});
     }
 }

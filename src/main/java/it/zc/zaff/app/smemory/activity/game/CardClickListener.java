@@ -26,10 +26,10 @@ final class CardClickListener implements View.OnClickListener {
      * Plays the sound once, at normal rate and priority 0, using the current music stream volume
      * for both channels.
      */
-    private void playSound(int resId) {
+    private void playSound(int soundId) {
         AudioManager mgr = (AudioManager)activity.getSystemService(Context.AUDIO_SERVICE);
         float streamVolume = mgr.getStreamVolume(AudioManager.STREAM_MUSIC);
-        activity.soundPool.play(resId, streamVolume, streamVolume, 0, 0, 1);
+        activity.soundPool.play(soundId, streamVolume, streamVolume, 0, 0, 1);
     }
 
     public final void onClick(View pSender) {
@@ -42,7 +42,7 @@ final class CardClickListener implements View.OnClickListener {
                 int r = cardId % 100;
                 int c = cardId / 100;
                 Button sender = (Button) pSender;
-                int fileId = -1;
+                int soundId = -1;
                 if (!activity.timerStarted) {
                     // Avvia il timer di gioco al primo click.
                     activity.timerStarted = true;
@@ -55,13 +55,13 @@ final class CardClickListener implements View.OnClickListener {
                         .cardGrid[r][c]));
                 // Suono associato alla carta.
                 if (activity.gameSetting.isEnabledSound()) {
-                    fileId = (Integer) activity.cardSounds.get(activity.cardGrid[r][c]);
+                    soundId = (Integer) activity.cardSounds.get(activity.cardGrid[r][c]);
                 }
                 if (activity.firstCard == null) {
                     activity.firstCard = new GameCard(sender, r, c);
                     // Riproduci il suono della carta.
                     if (activity.gameSetting.isEnabledSound()) {
-                        playSound(fileId);
+                        playSound(soundId);
                     }
                 } else {
                     // Clicking the card that is already open is ignored, so it can't pair with
@@ -71,14 +71,14 @@ final class CardClickListener implements View.OnClickListener {
                         activity.secondCard = new GameCard(sender, r, c);
                         activity.gameState.incrementTurns(1);
                         activity.updateMovesView();
-                        Timer t = new Timer(false);
-                        TimerTask tt = new HideCardsTimerTask(this, t);
+                        Timer timer = new Timer(false);
+                        TimerTask task = new HideCardsTimerTask(this, timer);
                         if (activity.gameSetting.isEnabledSound()) {
-                            playSound(fileId);
+                            playSound(soundId);
                         }
                         // After 500 ms the timer thread triggers the comparison that hides the
                         // pair or turns it back, then ends.
-                        t.schedule(tt, 500);
+                        timer.schedule(task, 500);
 
                     }
                 }

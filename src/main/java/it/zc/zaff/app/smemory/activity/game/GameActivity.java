@@ -88,7 +88,7 @@ public class GameActivity extends Activity {
         super.onCreate(savedInstanceState);
         this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
         this.setContentView(R.layout.act_game);
-        gameSetting = (GameSetting) getIntent().getParcelableExtra("gameSetting");
+        gameSetting = getIntent().getParcelableExtra("gameSetting");
         movesView = (TextView) findViewById(R.id.tvMoves);
         pairsView = (TextView) findViewById(R.id.tvPairs);
         timeView = (TextView) findViewById(R.id.tvTime);

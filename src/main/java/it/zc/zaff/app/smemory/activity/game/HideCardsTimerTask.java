@@ -6,11 +6,11 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 final class HideCardsTimerTask extends TimerTask {
-    private CardClickListener owner;
+    private CardClickListener listener;
     private Timer timer;
 
     HideCardsTimerTask(CardClickListener listener, Timer timer) {
-        this.owner = listener;
+        this.listener = listener;
         this.timer = timer;
     }
 
@@ -21,7 +21,7 @@ final class HideCardsTimerTask extends TimerTask {
     public final void run() {
         try {
             synchronized (GameActivity.lock) {
-                owner.activity.matchHandler.sendEmptyMessage(0);
+                listener.activity.matchHandler.sendEmptyMessage(0);
             }
         } catch (Exception e) {
             Log.e("GameActivity", e.getMessage());

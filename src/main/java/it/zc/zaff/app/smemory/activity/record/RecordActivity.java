@@ -47,16 +47,16 @@ public class RecordActivity extends ListActivity {
 		SummaryFacade schemaFacade = new SummaryFacade(this);
 		List schemas = schemaFacade.getEnabled();
 		Resources res = getResources();
-		List schemaKeys = new ArrayList();
+		List schemaNames = new ArrayList();
 		Iterator schemaIterator = schemas.iterator();
 		while(schemaIterator.hasNext()) {
 			Schema s = (Schema)schemaIterator.next();
 			// Each schema id must name a string resource, or getString throws.
-			schemaKeys.add(res.getString(res.getIdentifier(s.getSchemaId(), "string", getPackageName())));
+			schemaNames.add(res.getString(res.getIdentifier(s.getSchemaId(), "string", getPackageName())));
 		}
 		
 		boardSpinner = (Spinner) findViewById(R.id.sBoardSchema);
-		ArrayAdapter spnAdapter = new ArrayAdapter(this, R.layout.record_spinner_item, schemaKeys);
+		ArrayAdapter spnAdapter = new ArrayAdapter(this, R.layout.record_spinner_item, schemaNames);
 		spnAdapter.setDropDownViewResource(R.layout.record_spinner_dropdown_item);
 		boardSpinner.setAdapter(spnAdapter);
 		// The record list is filled only by this listener when a spinner item is selected.

@@ -15,7 +15,7 @@ final class MainStartRunnable implements Runnable {
 	}
 	
 	public final void run() {
-		Intent mainIntent = new android.content.Intent(task.activity, MainActivity.class);
+		Intent mainIntent = new Intent(task.activity, MainActivity.class);
 		task.activity.startActivity(mainIntent);
 		task.activity.finish();
 	}

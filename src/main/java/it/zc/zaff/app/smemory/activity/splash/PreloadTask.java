@@ -27,7 +27,7 @@ public final class PreloadTask extends AsyncTask {
     }
     
     protected final void onPostExecute(Object result) {
-    	super.onPostExecute((String)result);
+    	super.onPostExecute(result);
     	long endTime = System.nanoTime();
 	
     	// Nanoseconds to milliseconds: a 400,000,000 ns preload is 400 ms, leaving 1100 ms to
