@@ -16,8 +16,8 @@ final class StartArcadeClickListener implements View.OnClickListener {
     }
 
     /**
-     * Settings come from SummaryFacade.createArcadeSetting. GameSetting is cast to Parcelable for the
-     * extra, so the cast fails if it stops implementing it.
+     * Settings come from SummaryFacade.createArcadeSetting. GameSetting is cast to Parcelable for
+     * the extra, so the cast fails if it stops implementing it.
      */
     public final void onClick(View pView) {
         /* costruzione GameSetting a partire dal riassunto per
